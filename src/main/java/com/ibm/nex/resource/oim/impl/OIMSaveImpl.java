@@ -1,6 +1,6 @@
 package com.ibm.nex.resource.oim.impl;
 
-import com.ibm.nex.builder.oim.CharacterListQuoteRule;
+import com.ibm.nex.resource.oim.CharacterListQuoteRule;
 import com.ibm.nex.builder.oim.OIMBuilder;
 import com.ibm.nex.builder.oim.OIMBuilderSeparator;
 import com.ibm.nex.resource.oim.OIMSave;

@@ -1,9 +1,9 @@
 package com.ibm.nex.resource.oim.impl.distributed;
 
-import com.ibm.nex.builder.oim.DatabaseObjectNameQuoteRule;
-import com.ibm.nex.builder.oim.NonLatinQuoteRule;
+import com.ibm.nex.resource.oim.DatabaseObjectNameQuoteRule;
+import com.ibm.nex.resource.oim.NonLatinQuoteRule;
 import com.ibm.nex.builder.oim.OIMBuilderSeparator;
-import com.ibm.nex.builder.oim.QuoteRule;
+import com.ibm.nex.resource.oim.QuoteRule;
 import com.ibm.nex.builder.oim.distributed.DistributedOIMBuilder;
 import com.ibm.nex.model.oim.ColumnAssignment;
 import com.ibm.nex.model.oim.Group;

@@ -130,10 +130,11 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 				ColumnMap columnMap = extractColumnMap();
 				oimResource.getContents().add(columnMap);
 				break;
-			// The contents of unrecognised object kinds are discarded, but the loop goes on with
-			// the next object.
+			// An unrecognised object kind is recorded by its name and its contents are discarded,
+			// but the loop goes on with the next object.
 			default:
 				// Skip unsupported objects up to their end token
+				oimResource.addSkippedName(tree.getNextSibling().getText());
 				while(!isAt(21)) advance();
 				advanceAt(21);
 				break;
@@ -616,7 +617,7 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 
 		if(isAt(66)) {
 		    advance(); 
-		    columnMap.setSourceExtractFileName(extractQuotedString());
+		    columnMap.setSourceExtractFileName(extractDataSetName());
 		}
 		advanceAt(67);
 		columnMap.setSourceTableName(extractFullyQualifiedTableName());

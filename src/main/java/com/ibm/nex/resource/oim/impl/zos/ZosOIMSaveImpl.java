@@ -693,9 +693,9 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 	 */
 	private void write(TableMap tableMap) throws IOException {
 		
-		// The JCL form writes only the TABLE_MAP_DEFINE opener, without name, description,
-		// security, owner or modified time. Both branches raise the indent once, and it is lowered
-		// at the end of this method.
+		// The JCL form writes the TABLE_MAP_DEFINE opener, without name, description, security,
+		// owner or modified time, and closes it at the end. Both branches raise the indent once,
+		// and it is lowered at the end of this method.
 		if ( forJclUse ) {
 			builder.writeString("TABLE_MAP_DEFINE"); //$NON-NLS-1$
 			builder.writeSpace();
@@ -705,7 +705,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 		}
 		else {
 			writeKeyword(8, OIMBuilderSeparator.SPACE);
-			writeQuotableLongName(95, tableMap.getName(), OIMBuilderSeparator.NEWLINE);
+			writeMultiPartName(95, tableMap.getName(), OIMBuilderSeparator.NEWLINE);
 			builder.increaseIndent();
 			
 			writeOptionalDelimitedString(172, tableMap.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -754,6 +754,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 		
 		builder.writeRightParen();
 		builder.decreaseIndent();		
+		if ( forJclUse ) builder.writeRightParen();
 	}
 	
 	private void writeTableMapSourceValue(TableMap tableMap, boolean useSource1) throws IOException {

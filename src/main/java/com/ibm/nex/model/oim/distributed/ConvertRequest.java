@@ -1,0 +1,60 @@
+package com.ibm.nex.model.oim.distributed;
+
+import com.ibm.nex.model.oim.YesNoChoice;
+import com.ibm.nex.model.oim.distributed.convert.ConvertAction;
+import com.ibm.nex.model.oim.distributed.convert.ExtendedConvertFileInfo;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/** A distributed convert request. */
+public interface ConvertRequest extends EObject {
+	String getName();
+	void setName(String value);
+	String getDescription();
+	void setDescription(String value);
+	String getSourceFileName();
+	void setSourceFileName(String value);
+	String getDestinationFileName();
+	void setDestinationFileName(String value);
+	String getControlFileName();
+	void setControlFileName(String value);
+	YesNoChoice getAlwaysShowTableMapBeforeExecution();
+	void setAlwaysShowTableMapBeforeExecution(YesNoChoice value);
+	YesNoChoice getDeleteControlFileIfSuccessful();
+	void setDeleteControlFileIfSuccessful(YesNoChoice value);
+	int getDiscardRowLimit();
+	void setDiscardRowLimit(int value);
+	TableMap getLocalTableMap();
+	void setLocalTableMap(TableMap value);
+	String getTableMapName();
+	void setTableMapName(String value);
+	YesNoChoice getShowCurrencyPage();
+	void setShowCurrencyPage(YesNoChoice value);
+	YesNoChoice getShowAgingPages();
+	void setShowAgingPages(YesNoChoice value);
+	String getServer();
+	void setServer(String value);
+	Aging getFunctionAging();
+	void setFunctionAging(Aging value);
+	Aging getGlobalAging();
+	void setGlobalAging(Aging value);
+	ReportOptions getReportOptions();
+	void setReportOptions(ReportOptions value);
+	CurrencyOptions getCurrencyOptions();
+	void setCurrencyOptions(CurrencyOptions value);
+	EmailNotifySettings getEmailNotifySettings();
+	void setEmailNotifySettings(EmailNotifySettings value);
+	YesNoChoice getCompressDestinationFile();
+	void setCompressDestinationFile(YesNoChoice value);
+	YesNoChoice getIncludeFileAttachments();
+	void setIncludeFileAttachments(YesNoChoice value);
+	ConvertFileType getDestinationFileType();
+	void setDestinationFileType(ConvertFileType value);
+	CSVSettings getCsvSettings();
+	void setCsvSettings(CSVSettings value);
+	ExtendedConvertFileInfo getExtendedConvertFileInfo();
+	void setExtendedConvertFileInfo(ExtendedConvertFileInfo value);
+	YesNoChoice getUseActions();
+	void setUseActions(YesNoChoice value);
+	EList<ConvertAction> getActions();
+}

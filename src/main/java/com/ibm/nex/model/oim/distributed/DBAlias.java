@@ -1,0 +1,68 @@
+package com.ibm.nex.model.oim.distributed;
+
+import com.ibm.nex.model.oim.YesNoChoice;
+import org.eclipse.emf.ecore.EObject;
+
+/** A distributed database alias. */
+public interface DBAlias extends EObject {
+	String getName();
+	void setName(String value);
+	String getDescription();
+	void setDescription(String value);
+	String getDatabaseType();
+	void setDatabaseType(String value);
+	String getDatabaseVersion();
+	void setDatabaseVersion(String value);
+	String getIdentifierCase();
+	void setIdentifierCase(String value);
+	int getCodePage();
+	void setCodePage(int value);
+	char getDelimiterCharacter();
+	void setDelimiterCharacter(char value);
+	char getDecimalSeparator();
+	void setDecimalSeparator(char value);
+	String getConnectionString();
+	void setConnectionString(String value);
+	String getDatabaseQualifier();
+	void setDatabaseQualifier(String value);
+	DBAliasObjectCreatorIDType getAliasCreatorIDType();
+	void setAliasCreatorIDType(DBAliasObjectCreatorIDType value);
+	String getAliasCreatorID();
+	void setAliasCreatorID(String value);
+	DBAliasObjectCreatorIDType getSynonymCreatorIDType();
+	void setSynonymCreatorIDType(DBAliasObjectCreatorIDType value);
+	String getSynonymCreatorID();
+	void setSynonymCreatorID(String value);
+	DBAliasObjectCreatorIDType getTriggerCreatorIDType();
+	void setTriggerCreatorIDType(DBAliasObjectCreatorIDType value);
+	String getTriggerCreatorID();
+	void setTriggerCreatorID(String value);
+	String getStoredProcedureQualifier();
+	void setStoredProcedureQualifier(String value);
+	String getNetworkServerName();
+	void setNetworkServerName(String value);
+	String getDatabaseName();
+	void setDatabaseName(String value);
+	YesNoChoice getUseDefaultDatabase();
+	void setUseDefaultDatabase(YesNoChoice value);
+	String getDefaultTablespace();
+	void setDefaultTablespace(String value);
+	YesNoChoice getUseDefaultTablespace();
+	void setUseDefaultTablespace(YesNoChoice value);
+	int getTableAllocationPercentage();
+	void setTableAllocationPercentage(int value);
+	int getIndexAllocationPercentage();
+	void setIndexAllocationPercentage(int value);
+	DBAliasObjectCreatorIDType getIndexCreatorIDType();
+	void setIndexCreatorIDType(DBAliasObjectCreatorIDType value);
+	String getIndexCreatorID();
+	void setIndexCreatorID(String value);
+	String getIndexTablespaceType();
+	void setIndexTablespaceType(String value);
+	String getIndexTablespace();
+	void setIndexTablespace(String value);
+	YesNoChoice getIsPasswordRequired();
+	void setIsPasswordRequired(YesNoChoice value);
+	YesNoChoice getIsUnicodeDatabase();
+	void setIsUnicodeDatabase(YesNoChoice value);
+}

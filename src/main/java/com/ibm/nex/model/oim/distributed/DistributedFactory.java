@@ -1,0 +1,64 @@
+package com.ibm.nex.model.oim.distributed;
+
+import com.ibm.nex.model.oim.distributed.impl.DistributedFactoryImpl;
+
+/** Creates the model objects of package {@code com.ibm.nex.model.oim.distributed}. */
+public interface DistributedFactory {
+	DistributedFactory eINSTANCE = new DistributedFactoryImpl();
+	AccessDefinition createAccessDefinition();
+	AccessDefinitionRelationship createAccessDefinitionRelationship();
+	AccessDefinitionRelationshipColumn createAccessDefinitionRelationshipColumn();
+	ArchiveAction createArchiveAction();
+	ArchiveIndex createArchiveIndex();
+	Calendar createCalendar();
+	CalendarMonthNameData createCalendarMonthNameData();
+	CalendarDate createCalendarDate();
+	CalendarRule createCalendarRule();
+	Column createColumn();
+	ColumnMap createColumnMap();
+	ColumnMapEntryAssignment createColumnMapEntryAssignment();
+	ColumnMapProcedure createColumnMapProcedure();
+	Currency createCurrency();
+	CurrencyDateRange createCurrencyDateRange();
+	CurrencyRate createCurrencyRate();
+	CurrencyType createCurrencyType();
+	DBAlias createDBAlias();
+	FileAttachment createFileAttachment();
+	ObjectAssignment createObjectAssignment();
+	PrimaryKey createPrimaryKey();
+	Relationship createRelationship();
+	SortColumn createSortColumn();
+	Table createTable();
+	TableAssignment createTableAssignment();
+	TableMap createTableMap();
+	Variable createVariable();
+	ArchiveRequest createArchiveRequest();
+	ExtractRequest createExtractRequest();
+	DeleteRequest createDeleteRequest();
+	InsertRequest createInsertRequest();
+	LoadRequest createLoadRequest();
+	ConvertRequest createConvertRequest();
+	RestoreRequest createRestoreRequest();
+	RestoreRequestFileEntry createRestoreRequestFileEntry();
+	RestoreRequestProcessorEntry createRestoreRequestProcessorEntry();
+	SelectionCriteria createSelectionCriteria();
+	SelectionCriteriaTable createSelectionCriteriaTable();
+	SelectionCriteriaColumn createSelectionCriteriaColumn();
+	PointAndShootState createPointAndShootState();
+	EmailNotifySettings createEmailNotifySettings();
+	EmailNotifyEntry createEmailNotifyEntry();
+	TableEncryptionSettings createTableEncryptionSettings();
+	TableEncryptionEntry createTableEncryptionEntry();
+	TableThreshold createTableThreshold();
+	DatabaseObject createDatabaseObject();
+	AccessStrategy createAccessStrategy();
+	Aging createAging();
+	ReportOptions createReportOptions();
+	CurrencyOptions createCurrencyOptions();
+	DirectoryMap createDirectoryMap();
+	DirectoryMapAssignment createDirectoryMapAssignment();
+	InsertTableSettings createInsertTableSettings();
+	CSVSettings createCSVSettings();
+	CSVTable createCSVTable();
+	CSVColumn createCSVColumn();
+}

@@ -1,0 +1,64 @@
+package com.ibm.nex.model.oim.distributed;
+
+import com.ibm.nex.model.oim.YesNoChoice;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/** A distributed insert request. */
+public interface InsertRequest extends EObject {
+	String getName();
+	void setName(String value);
+	String getDescription();
+	void setDescription(String value);
+	String getServer();
+	void setServer(String value);
+	String getSourceFileName();
+	void setSourceFileName(String value);
+	String getControlFileName();
+	void setControlFileName(String value);
+	TableMap getLocalTableMap();
+	void setLocalTableMap(TableMap value);
+	String getTableMapName();
+	void setTableMapName(String value);
+	int getDiscardRowLimit();
+	void setDiscardRowLimit(int value);
+	int getCommitFrequency();
+	void setCommitFrequency(int value);
+	YesNoChoice getAlwaysShowTableMapBeforeExecution();
+	void setAlwaysShowTableMapBeforeExecution(YesNoChoice value);
+	YesNoChoice getLockTables();
+	void setLockTables(YesNoChoice value);
+	String getInsertMethod();
+	void setInsertMethod(String value);
+	DeleteBeforeInsertProcessMethod getDeleteBeforeInsertMethod();
+	void setDeleteBeforeInsertMethod(DeleteBeforeInsertProcessMethod value);
+	String getCommitDeleteMethod();
+	void setCommitDeleteMethod(String value);
+	YesNoChoice getAlwaysShowCreateBeforeExecution();
+	void setAlwaysShowCreateBeforeExecution(YesNoChoice value);
+	YesNoChoice getDisableTriggers();
+	void setDisableTriggers(YesNoChoice value);
+	YesNoChoice getDisableConstraints();
+	void setDisableConstraints(YesNoChoice value);
+	YesNoChoice getShowCurrencyPage();
+	void setShowCurrencyPage(YesNoChoice value);
+	YesNoChoice getShowAgingPages();
+	void setShowAgingPages(YesNoChoice value);
+	YesNoChoice getDeleteControlFileIfSuccessful();
+	void setDeleteControlFileIfSuccessful(YesNoChoice value);
+	YesNoChoice getProcessFileAttachments();
+	void setProcessFileAttachments(YesNoChoice value);
+	Aging getFunctionAging();
+	void setFunctionAging(Aging value);
+	Aging getGlobalAging();
+	void setGlobalAging(Aging value);
+	ReportOptions getReportOptions();
+	void setReportOptions(ReportOptions value);
+	CurrencyOptions getCurrencyOptions();
+	void setCurrencyOptions(CurrencyOptions value);
+	EList<InsertTableSettings> getTableSettings();
+	EmailNotifySettings getEmailNotifySettings();
+	void setEmailNotifySettings(EmailNotifySettings value);
+	DirectoryMap getFileAttachmentDirectoryMap();
+	void setFileAttachmentDirectoryMap(DirectoryMap value);
+}
