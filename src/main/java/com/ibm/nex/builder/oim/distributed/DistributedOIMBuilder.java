@@ -94,10 +94,6 @@ public class DistributedOIMBuilder extends OIMBuilder {
 		write(Float.toString(value));
 	}
 
-	public void writeFloat(double value) throws IOException {
-		write(Double.toString(value));
-	}
-
 	public void writeEquals() throws IOException {
 		write("="); //$NON-NLS-1$
 	}
