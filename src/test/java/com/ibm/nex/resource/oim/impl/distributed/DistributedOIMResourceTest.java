@@ -33,6 +33,7 @@ import com.ibm.nex.resource.oim.OIMResourceType;
 import com.ibm.nex.resource.oim.impl.OIMResourceImpl;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
@@ -76,6 +77,30 @@ public class DistributedOIMResourceTest {
 		OIMResource loaded = load(DISTRIBUTED, saved);
 		assertEquals(KINDS.size(), loaded.getContents().size());
 		assertEquals(saved, save(loaded));
+		// These kinds write every feature they have; the others leave some out by design (a local
+		// form wins over a name, an embedded request gives only some of its values).
+		for (Class<?> kind : Arrays.asList(ColumnMapProcedure.class, Currency.class, DBAlias.class, DeleteRequest.class,
+				PrimaryKey.class, Relationship.class)) {
+			int index = KINDS.indexOf(kind);
+			assertSameValues(kind.getSimpleName(), resource.getContents().get(index), loaded.getContents().get(index));
+		}
+	}
+
+	private static void assertSameValues(String path, Object expected, Object actual) throws Exception {
+		if (expected instanceof EObject) {
+			for (Method getter : expected.getClass().getMethods()) {
+				if (getter.getParameterCount() == 0 && getter.getDeclaringClass().getName().startsWith("com.ibm.nex.model")) {
+					assertSameValues(path + "." + getter.getName(), getter.invoke(expected), getter.invoke(actual));
+				}
+			}
+		} else if (expected instanceof List) {
+			assertEquals(path, ((List<?>) expected).size(), ((List<?>) actual).size());
+			for (int i = 0; i < ((List<?>) expected).size(); i++) {
+				assertSameValues(path + i, ((List<?>) expected).get(i), ((List<?>) actual).get(i));
+			}
+		} else {
+			assertEquals(path, expected, actual);
+		}
 	}
 
 	@Test
