@@ -266,9 +266,7 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 
 	/** Inverse of formatMultiPartName: a part keeps its quotes only where the rule would not add them. */
 	private String extractMultiPartName() throws IOException {
-		String name = extractValue();
-		// writeKeywordOrQuotedString wraps a name in double quotes into single quotes
-		if (name.length() > 2 && name.startsWith("'\"") && name.endsWith("\"'")) name = name.substring(1, name.length() - 1);
+		String name = extractQuotableValue();
 		String[] parts = name.split(NAME_PARTS, -1);
 		for (int i = 0; i < parts.length; i++) {
 			String part = parts[i];
@@ -285,17 +283,13 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 		return extractMultiPartName();
 	}
 
-	private char extractCharacter() throws IOException {
-		String value = extractValue();
+	/** The first character of the value, or '\0' for an empty one. */
+	private static char toCharacter(String value) {
 		return value.isEmpty() ? '\0' : value.charAt(0);
 	}
 
 	private char extractCharacterInParentheses(int keyword) throws IOException {
-		advanceAt(keyword);
-		advanceAt(5);
-		char result = extractCharacter();
-		advanceAt(6);
-		return result;
+		return toCharacter(extractStringInParentheses(keyword));
 	}
 
 	private Date extractDate(SimpleDateFormat format) throws IOException {
@@ -2285,9 +2279,15 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 	}
 
 	/** writeKeywordOrQuotedString puts a value in double quotes inside single quotes. */
-	private String extractQuotableValue(int keyword) throws IOException {
-		String value = extractValue(keyword);
+	/** A value from writeKeywordOrQuotedString, which wraps a value in double quotes into single quotes. */
+	private String extractQuotableValue() throws IOException {
+		String value = extractValue();
 		return value.length() > 2 && value.startsWith("'\"") && value.endsWith("\"'") ? value.substring(1, value.length() - 1) : value;
+	}
+
+	private String extractQuotableValue(int keyword) throws IOException {
+		advanceAt(keyword);
+		return extractQuotableValue();
 	}
 
 	private String extractStringInParentheses(int keyword) throws IOException {
@@ -2307,8 +2307,7 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 	}
 
 	private char extractDelimitedCharInParentheses(int keyword) throws IOException {
-		String value = extractDelimitedStringInParentheses(keyword);
-		return value.isEmpty() ? '\0' : value.charAt(0);
+		return toCharacter(extractDelimitedStringInParentheses(keyword));
 	}
 
 	private long extractLongInParentheses(int keyword) throws IOException {
