@@ -47,7 +47,7 @@ public class ZosOIMResourceTest {
 		assertEquals("'A01'", ((Relationship) resource.getContents().get(2)).getColumnAssignments().get(1).getRight());
 		ColumnMap columnMap = (ColumnMap) resource.getContents().get(3);
 		assertEquals("USER.EXTRACT.FILE", columnMap.getSourceExtractFileName());
-		assertEquals("PROP(A + B,COLX)", columnMap.getColumnAssignments().get(2).getLeft());
+		assertEquals("PROP(A + B,COLX)", columnMap.getColumnAssignments().get(4).getLeft());
 		TableMap tableMap = (TableMap) resource.getContents().get(4);
 		assertEquals("TMGRP.TM1", tableMap.getName());
 		assertEquals(1, tableMap.getTableMapEntries().get(0).getLocalColumnMap().getColumnAssignments().size());
