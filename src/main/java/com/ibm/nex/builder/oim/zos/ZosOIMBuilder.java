@@ -18,7 +18,7 @@ import com.ibm.nex.parser.oim.zos.util.ZosOIMANTLRUtilities;
  */
 public class ZosOIMBuilder extends OIMBuilder {
 
-	public static final int MAX_LINE_WIDTH = 72;
+	private static final int MAX_LINE_WIDTH = 72;
 
 	private static final Pattern BARE_NAME = Pattern.compile("[A-Z0-9_#@$][A-Z0-9_#@$-]*"); //$NON-NLS-1$
 
