@@ -25,10 +25,11 @@ public class OIMResourceImplTest {
 	@Test
 	public void skippedListNamesEachSkippedStatementOfTheLastLoad() throws IOException {
 		OIMResource resource = new OIMResourceImpl(OIMResourceType.DISTRIBUTED, URI.createURI("skipped.oim"));
-		String text = "CREATE JOB J1 (X);\r\n" + KEY + "CREATE FOLDER F1;\r\n";
+		String text = "CREATE JOB \"My Job\" (X);\r\n" + KEY + "CREATE FOLDER F1;\r\n";
 		resource.load(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), null);
 		assertEquals(1, resource.getContents().size());
-		assertEquals(Arrays.asList("J1", "F1"), resource.getSkippedList());
+		assertEquals(Arrays.asList("My Job", "F1"), resource.getSkippedList());
+		assertEquals(Arrays.asList("GRP.LD 1"), load(OIMResourceType.ZOS, "CREATE LD \"GRP.LD 1\" ;").getSkippedList());
 		resource.unload();
 		resource.load(new ByteArrayInputStream(KEY.getBytes(StandardCharsets.UTF_8)), null);
 		assertEquals(Collections.emptyList(), resource.getSkippedList());

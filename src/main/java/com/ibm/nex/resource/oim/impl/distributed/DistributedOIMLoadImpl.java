@@ -206,7 +206,8 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 				case 180: contents.add(extractTableMap(false)); break;
 				default:
 					// Skip unsupported objects up to their end token
-					oimResource.addSkippedName(tree.getNextSibling().getText());
+					advance();
+					oimResource.addSkippedName(extractValue());
 					while (!isAt(4)) advance();
 					break;
 				}

@@ -134,7 +134,10 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 			// but the loop goes on with the next object.
 			default:
 				// Skip unsupported objects up to their end token
-				oimResource.addSkippedName(tree.getNextSibling().getText());
+				advance();
+				String skippedName = isAt(10) ? extractQuotedString() : extractString();
+				while (isAt(163)) skippedName += extractStrings(2);
+				oimResource.addSkippedName(skippedName);
 				while(!isAt(21)) advance();
 				advanceAt(21);
 				break;

@@ -51,7 +51,7 @@ public class ZosOIMResourceTest {
 		TableMap tableMap = (TableMap) resource.getContents().get(4);
 		assertEquals("TMGRP.TM1", tableMap.getName());
 		assertEquals(1, tableMap.getTableMapEntries().get(0).getLocalColumnMap().getColumnAssignments().size());
-		assertEquals(Collections.singletonList("LOADDEF1"), resource.getSkippedList());
+		assertEquals(Collections.singletonList("GRP.USER.LD1"), resource.getSkippedList());
 	}
 
 	@Test
