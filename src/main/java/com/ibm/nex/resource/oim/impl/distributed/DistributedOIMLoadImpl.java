@@ -1963,7 +1963,7 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 	}
 
 	/**
-	 * The local form opens with a parenthesis and, as the saver writes it, ends with a semicolon.
+	 * The local form is wrapped in parentheses and has no name.
 	 */
 	private ConvertRequest extractConvertRequest(boolean local) throws IOException {
 		ConvertRequest convertRequest = DistributedFactory.eINSTANCE.createConvertRequest();
@@ -2040,7 +2040,7 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 		}
 		advanceAt(6);
 		if (local) {
-			advanceAt(4);
+			advanceAt(6);
 		}
 		return convertRequest;
 	}

@@ -1286,7 +1286,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             builder.writeLeftParen();
             builder.writeCRLF();
             write(convertRequest);
-            builder.writeSemi();
+            builder.writeRightParen();
         } else {
             builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(266), convertRequest.getName() });
             builder.writeCRLF();

@@ -74,6 +74,8 @@ public class DistributedOIMResourceTest {
 			resource.getContents().add(filler.create(kind, 6));
 		}
 		String saved = save(resource);
+		String bare = saved.replaceAll("(?s)//.*?//|\"[^\"]*\"|'[^']*'", "");
+		assertEquals(bare.chars().filter(c -> c == '(').count(), bare.chars().filter(c -> c == ')').count());
 		OIMResource loaded = load(DISTRIBUTED, saved);
 		assertEquals(KINDS.size(), loaded.getContents().size());
 		assertEquals(saved, save(loaded));
