@@ -113,10 +113,10 @@ public abstract class OIMLoadImpl implements OIMLoad {
      *             types.
      */
     protected void assertIsAt(int... types) throws IOException {
-        // The message reports both the text and the numeric type of the node, so the current node
-        // must not be null here.
+        // The message reports both the text and the numeric type of the node, or the end of input
+        // once advancing has run past the last sibling.
         if (!isAt(types)) {
-            throw new IOException(new StringBuilder(
+            throw new IOException(tree == null ? "Unexpected end of input" : new StringBuilder(
                     "The abstract syntax tree contains unexpected node '").append(tree.getText())
                     .append("' <").append(tree.getType()).append(">").toString());
         }
@@ -133,7 +133,7 @@ public abstract class OIMLoadImpl implements OIMLoad {
      */
     protected void assertIsAt(String text) throws IOException {
         if (!isAt(text)) {
-            throw new IOException(new StringBuilder(
+            throw new IOException(tree == null ? "Unexpected end of input" : new StringBuilder(
                     "The abstract syntax tree contains unexpected node '").append(tree.getText())
                     .append("' <").append(tree.getType()).append(">").toString());
         }
