@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** J7: the quote rules the savers apply to names. */
+/** The quote rules the savers apply to names. */
 public class QuoteRuleTest {
 
 	@Test

@@ -17,7 +17,7 @@ import java.util.Collections;
 import org.eclipse.emf.common.util.URI;
 import org.junit.Test;
 
-/** J8 and J9: the skipped list and the byte-order marks, for any platform. */
+/** The skipped list and the byte-order marks, for any platform. */
 public class OIMResourceImplTest {
 
 	private static final String KEY = "CREATE PK HR.\u00c4MP BASECID HR KEYCOLS (ID);\r\n";

@@ -46,7 +46,7 @@ import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.Test;
 
-/** J4-J6, J8-J10 and the distributed rules they rest on. */
+/** Loading and saving distributed text, the resource factory, joined strings, and the rules they rest on. */
 public class DistributedOIMResourceTest {
 
 	private static final OIMResourceType DISTRIBUTED = OIMResourceType.DISTRIBUTED;

@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J1-J3 and the z/OS rules they rest on. */
+/** Loading, saving and the JCL form of z/OS text, and the rules they rest on. */
 public class ZosOIMResourceTest {
 
 	private static final OIMResourceType ZOS = OIMResourceType.ZOS;
