@@ -62,13 +62,13 @@ public class DistributedOIMBuilder extends OIMBuilder {
 		writeString(string);
 	}
 
-	public void writeKeywords(String text, Object[] values) throws IOException {
+	public void writeKeywords(String text, Object... values) throws IOException {
 		write(render(text));
 		for (Object value : values)
 			write(" " + render(value)); //$NON-NLS-1$
 	}
 
-	public void writeKeywords(String text, OIMBuilderSeparator separator, Object[] values) throws IOException {
+	public void writeKeywords(String text, OIMBuilderSeparator separator, Object... values) throws IOException {
 		writeKeywords(text, values);
 		writeSeparator(separator);
 	}

@@ -137,7 +137,7 @@ public abstract class OIMSaveImpl<T extends OIMBuilder> implements OIMSave {
         if (value == 0) {
             result = false;
         } else {
-            writeKeyword(literalKeyword, Integer.valueOf(value), trailingSeparator);
+            writeKeyword(literalKeyword, value, trailingSeparator);
         }
         return result;
     }

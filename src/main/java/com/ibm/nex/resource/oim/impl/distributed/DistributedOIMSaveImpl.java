@@ -391,7 +391,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             builder.writeRightParen();
             builder.writeCRLF();
         } else {
-            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(18), accessDefinition.getName() });
+            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(18), accessDefinition.getName());
             builder.writeCRLF();
             
             write(accessDefinition);
@@ -408,9 +408,9 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         builder.writeDelimitedString(relationship.getName(), OIMBuilderSeparator.SPACE);
         writeKeyword(89, relationship.getStatus(), OIMBuilderSeparator.SPACE);
         writeKeyword(90, relationship.getUsage(), OIMBuilderSeparator.SPACE);
-        builder.writeKeywords("Q1", new Object[] { relationship.getQuestion1() });
+        builder.writeKeywords("Q1", relationship.getQuestion1());
         builder.writeSpace();
-        builder.writeKeywords("Q2", new Object[] { relationship.getQuestion2() });
+        builder.writeKeywords("Q2", relationship.getQuestion2());
         builder.writeSpace();
         writeKeyword(91, relationship.getLimit(), OIMBuilderSeparator.SPACE);
         writeKeyword(92, relationship.getType(), OIMBuilderSeparator.NEWLINE);
@@ -488,7 +488,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         builder.writeLeftParen();
         builder.writeString(formatMultiPartName(accessStrategy.getTableName(), new NonLatinQuoteRule()), "'\"");
         builder.writeSpace();
-        builder.writeKeywords(accessStrategy.getAccessStrategyType().getLiteral(), new Object[] { accessStrategy.getKeyLookupLimit() });
+        builder.writeKeywords(accessStrategy.getAccessStrategyType().getLiteral(), accessStrategy.getKeyLookupLimit());
         AlwaysNeverDefaultChoice compareRowContents = accessStrategy.getCompareRowContents();
         // Compare-row-contents is written only for an explicit choice, not for null, NULL or
         // DEFAULT. The LOB-in-compare flag is written only together with it.
@@ -656,7 +656,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             throw new IOException("Delete request must be specified when Defer Delete After Archive is off.");
         }
         
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(204), archiveRequest.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(204), archiveRequest.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, archiveRequest.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -852,7 +852,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * followed by the dates and then the rules.
      */
     private void write(Calendar calendar) throws IOException {
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(235), calendar.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(235), calendar.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         
@@ -901,7 +901,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     private void writeCalendarWeekendDay(int token, boolean weekendDayExists, int weekendDay) throws IOException {
         String value = DistributedOIMANTLRUtilities.getTokenText(242);
         if (weekendDayExists) {
-            value = new Integer(weekendDay).toString();
+            value = Integer.toString(weekendDay);
         }
         writeKeyword(token, value, OIMBuilderSeparator.SPACE);
     }
@@ -1288,7 +1288,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             write(convertRequest);
             builder.writeRightParen();
         } else {
-            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(266), convertRequest.getName() });
+            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(266), convertRequest.getName());
             builder.writeCRLF();
             write(convertRequest);
             builder.writeCRLF();
@@ -1359,7 +1359,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * and each is skipped when empty.
      */
     private void write(Currency currency) throws IOException {
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(326), currency.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(326), currency.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, currency.getDescription(), OIMBuilderSeparator.SPACE);
@@ -1388,8 +1388,8 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     	writeKeyword(334, OIMBuilderSeparator.SPACE);
         builder.writeLeftParen();
         
-        builder.writeKeywords(specificDateDateFormat.format(range.getFromDate()), OIMBuilderSeparator.SPACE, new Object[] { });
-        builder.writeKeywords(specificDateDateFormat.format(range.getToDate()), OIMBuilderSeparator.SPACE, new Object[] { });
+        builder.writeKeywords(specificDateDateFormat.format(range.getFromDate()), OIMBuilderSeparator.SPACE);
+        builder.writeKeywords(specificDateDateFormat.format(range.getToDate()), OIMBuilderSeparator.SPACE);
        
         builder.writeCRLF();
         builder.increaseIndent();
@@ -1405,10 +1405,10 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     
     private void write(CurrencyRate rate) throws IOException {
         builder.writeLeftParen();
-        builder.writeKeywords(rate.getFromCurrencyCode(), OIMBuilderSeparator.SPACE, new Object[] { });
+        builder.writeKeywords(rate.getFromCurrencyCode(), OIMBuilderSeparator.SPACE);
         builder.writeQuotedString(rate.getFromDescription());
         builder.writeSeparator(OIMBuilderSeparator.SPACE);
-        builder.writeKeywords(rate.getToCurrencyCode(), OIMBuilderSeparator.SPACE, new Object[] { });
+        builder.writeKeywords(rate.getToCurrencyCode(), OIMBuilderSeparator.SPACE);
         builder.writeQuotedString(rate.getToDescription());
         builder.writeSeparator(OIMBuilderSeparator.SPACE);
         builder.writeFloat(rate.getRate());
@@ -1467,7 +1467,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * qualifiers and tablespace options.
      */
     private void write(DBAlias dbAlias) throws IOException {
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(129), dbAlias.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(129), dbAlias.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, dbAlias.getDescription(), OIMBuilderSeparator.NEWLINE);        
@@ -1817,7 +1817,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * precedence over its name.
      */
     private void write(ExtractRequest extractRequest) throws IOException {
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(338), extractRequest.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(338), extractRequest.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, extractRequest.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -2166,7 +2166,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             write(insertRequest);
             builder.writeRightParen();
         } else {
-            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(342), insertRequest.getName() });
+            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(342), insertRequest.getName());
             builder.writeCRLF();
             write(insertRequest);
             builder.writeCRLF();
@@ -2267,7 +2267,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             write(loadRequest);
             builder.writeRightParen();
         } else {
-            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(351), loadRequest.getName() });
+            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(351), loadRequest.getName());
             builder.writeCRLF();
             write(loadRequest);
             builder.writeCRLF();
@@ -2387,7 +2387,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         
         String key = formatMultiPartName(primaryKey.getName());
         
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(175), key });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(175), key);
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, primaryKey.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -2419,7 +2419,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      */
     private void write(Relationship relationship) throws IOException {
         
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(88), relationship.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(88), relationship.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, relationship.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -2496,7 +2496,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * optional global selection criteria and email settings.
      */
     private void write(RestoreRequest restoreRequest) throws IOException {
-        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(475), restoreRequest.getName() });
+        builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(475), restoreRequest.getName());
         builder.writeCRLF();
         builder.increaseIndent();
         writeOptionalDelimitedString(508, restoreRequest.getDescription(), OIMBuilderSeparator.NEWLINE);
@@ -2627,7 +2627,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     private void write(SelectionCriteriaColumn column) throws IOException {
         writeKeyword(70, OIMBuilderSeparator.SPACE);
         builder.writeLeftParen();
-        builder.writeKeywords(column.getName(), OIMBuilderSeparator.SPACE, new Object[] { });
+        builder.writeKeywords(column.getName(), OIMBuilderSeparator.SPACE);
         String comparevalue = column.getOperator();
         
         writeKeywordOrQuotedString(545, comparevalue, " ", OIMBuilderSeparator.SPACE);
@@ -2642,7 +2642,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     private void write(SelectionCriteriaTable table) throws IOException {
         writeKeyword(41, OIMBuilderSeparator.SPACE);
         builder.writeLeftParen();
-        builder.writeKeywords(table.getName(), OIMBuilderSeparator.SPACE, new Object[] { });
+        builder.writeKeywords(table.getName(), OIMBuilderSeparator.SPACE);
         String whereClause = table.getWhereClause();
         boolean isWhereClause = (whereClause != null && whereClause.length() > 0);
         List<SelectionCriteriaColumn> columns = table.getColumns();
@@ -3008,7 +3008,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
             builder.writeRightParen();
             builder.writeCRLF();
         } else {
-            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), new Object[] { DistributedOIMANTLRUtilities.getTokenText(180), tableMap.getName() });
+            builder.writeKeywords(DistributedOIMANTLRUtilities.getTokenText(17), DistributedOIMANTLRUtilities.getTokenText(180), tableMap.getName());
             builder.writeCRLF();
             write(tableMap);
         }
@@ -3150,7 +3150,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     }
     
     private void writeLongInParentheses(int keyword, long value, OIMBuilderSeparator separator) throws IOException {
-        writeStringInParentheses(keyword, new Long(value).toString(), separator);
+        writeStringInParentheses(keyword, Long.toString(value), separator);
     }
     
     /**

@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
 
-import org.eclipse.emf.common.util.Enumerator;
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -523,10 +522,9 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 	private void write(Group group) throws IOException {
 		
 		writeQuotableLongName(164, group.getColumnName(), OIMBuilderSeparator.SPACE);
-		// The counts are boxed so that the object overload of writeKeyword is used. The last
-		// keyword has no separator, and the caller ends the line.
-		writeKeyword(165, Integer.valueOf(group.getRowCount()), OIMBuilderSeparator.SPACE);
-		writeKeyword(166, Integer.valueOf(group.getValueCount()), null);
+		// The last keyword has no separator, and the caller ends the line.
+		writeKeyword(165, group.getRowCount(), OIMBuilderSeparator.SPACE);
+		writeKeyword(166, group.getValueCount(), null);
 	}
 	
 	/**
@@ -680,7 +678,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 		if ( tableMapAssignment.getKeyLimit() != 0 ) {
 			if ( isWhitespaceNeeded )
 				builder.writeCRLF();
-			writeKeyword(107, Integer.valueOf(tableMapAssignment.getKeyLimit()), null);
+			writeKeyword(107, tableMapAssignment.getKeyLimit(), null);
 		}
 		
 		builder.decreaseIndent();		
@@ -734,9 +732,8 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 			writeTableMapSourceValue(tableMap, false);
 		
 		writeKeyword(103, tableMap.getValidationRule(), OIMBuilderSeparator.SPACE);
-		// The casts select the Enumerator overload of writeOptionalKeyword.
-		writeOptionalKeyword(71, (Enumerator) tableMap.getSourceType1(), OIMBuilderSeparator.SPACE);
-		writeOptionalKeyword(104, (Enumerator) tableMap.getSourceType2(), OIMBuilderSeparator.SPACE);
+		writeOptionalKeyword(71, tableMap.getSourceType1(), OIMBuilderSeparator.SPACE);
+		writeOptionalKeyword(104, tableMap.getSourceType2(), OIMBuilderSeparator.SPACE);
 		builder.writeCRLF();
 		
 		builder.writeLeftParen();
@@ -828,12 +825,12 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 			throw new IllegalArgumentException("Argument 'zosObject' cannot be null."); //$NON-NLS-1$
 		
 		List<Integer> elements = new ArrayList<Integer>();
-		elements.add( Integer.valueOf(zosObject.getModifiedYear()) );
-		elements.add( Integer.valueOf(zosObject.getModifiedMonth()) );
-		elements.add( Integer.valueOf(zosObject.getModifiedDay()) );
-		elements.add( Integer.valueOf(zosObject.getModifiedHour()) );
-		elements.add( Integer.valueOf(zosObject.getModifiedMinute()) );
-		elements.add( Integer.valueOf(zosObject.getModifiedSecond()) );
+		elements.add( zosObject.getModifiedYear() );
+		elements.add( zosObject.getModifiedMonth() );
+		elements.add( zosObject.getModifiedDay() );
+		elements.add( zosObject.getModifiedHour() );
+		elements.add( zosObject.getModifiedMinute() );
+		elements.add( zosObject.getModifiedSecond() );
 		
 		return elements;
 	}
@@ -875,7 +872,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 			StringBuilder processedExpression = new StringBuilder();
 			processedExpression.append("PROPOFS"); //$NON-NLS-1$
 			processedExpression.append(" "); //$NON-NLS-1$
-			processedExpression.append(new Integer(columnNamePosition).toString());
+			processedExpression.append(Integer.toString(columnNamePosition));
 			processedExpression.append(" "); //$NON-NLS-1$
 			
 			if ( !columnName.isEmpty() ) {
