@@ -120,7 +120,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     public static final String COPYRIGHT = "\ufffd Copyright Example Company 2007, 2008, 2009  \ufffd Copyright Sample\ufffd Software Group 2017";
     
     /*
-     * Date format that follows configuration settings
+     * Date format for the aging target start and end dates
      */
     private static SimpleDateFormat defaultDateFormat = new SimpleDateFormat("MM/dd/yyyy");
     
@@ -244,11 +244,11 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         if (isAbstractExtendedConvertCommonLayoutOptions) {
             
             AbstractExtendedConvertCommonLayoutOptions commonOptions = (AbstractExtendedConvertCommonLayoutOptions) options;
-            YesNoChoice value1 = commonOptions.getGenerateMetaData();
-            writeKeyword(290, value1, OIMBuilderSeparator.SPACE);
+            YesNoChoice generateMetaData = commonOptions.getGenerateMetaData();
+            writeKeyword(290, generateMetaData, OIMBuilderSeparator.SPACE);
             // The labels and the header delimiter are written only when metadata generation is
             // YES.
-            if (value1 == YesNoChoice.YES) {
+            if (generateMetaData == YesNoChoice.YES) {
                 writeQuotedStringInParentheses(291, commonOptions.getBeginningLabel(), OIMBuilderSeparator.SPACE);
                 writeQuotedStringInParentheses(292, commonOptions.getEndLabel(), OIMBuilderSeparator.SPACE);
                 // Appending an empty string turns the delimiter char into a one-character string.
@@ -586,8 +586,8 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     }
     
     /**
-     * Writes one archive action in parentheses. The last attribute uses no trailing separator so
-     * the closing parenthesis follows it directly.
+     * Writes one archive action in parentheses. The on-error attribute, written last in the long
+     * form, has no trailing separator, so the closing parenthesis follows it directly.
      */
     private void write(ArchiveAction archiveAction) throws IOException {
         
@@ -1017,13 +1017,13 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         
         String columnName = column.getName();
         boolean embeddedPeriod = columnName != null && columnName.contains(".");
-        boolean hasLeadingQuote = columnName == null ? false : columnName.startsWith("\"");
-        boolean hasTralingQuote = columnName == null ? false : columnName.endsWith("\"");
+        boolean hasLeadingQuote = columnName != null && columnName.startsWith("\"");
+        boolean hasTrailingQuote = columnName != null && columnName.endsWith("\"");
         
         // Wraps a dotted column name in quotes so the split in formatMultiPartName keeps it as one
         // part. Without this, a.b would be treated as two name parts. A name that already has a
         // quote at either end is left unwrapped.
-        if (embeddedPeriod && (!hasLeadingQuote) && (!hasTralingQuote)) {
+        if (embeddedPeriod && (!hasLeadingQuote) && (!hasTrailingQuote)) {
             columnName = '"' + columnName + '"';
         }
         
@@ -1145,13 +1145,13 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         builder.writeCRLF();
     }
     
-    private void write(ConvertActionKeyValueData keydata) throws IOException {
+    private void write(ConvertActionKeyValueData keyValueData) throws IOException {
         builder.writeCRLF();
         writeKeyword(318);
         builder.writeLeftParen();
-        writeDelimitedString(319, keydata.getKey(), OIMBuilderSeparator.SPACE);
-        writeDelimitedString(320, keydata.getValue(), OIMBuilderSeparator.SPACE);
-        writeKeyword(321, keydata.getClassType(), null);
+        writeDelimitedString(319, keyValueData.getKey(), OIMBuilderSeparator.SPACE);
+        writeDelimitedString(320, keyValueData.getValue(), OIMBuilderSeparator.SPACE);
+        writeKeyword(321, keyValueData.getClassType(), null);
         builder.writeRightParen();
     }
     
@@ -1296,12 +1296,12 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
     }
     
     
-    private void write(CSVSettings source) throws IOException {
+    private void write(CSVSettings csvSettings) throws IOException {
         builder.writeLeftParen();
         builder.writeCRLF();
         builder.increaseIndent();
         
-        for (CSVTable table : source.getTables()) {
+        for (CSVTable table : csvSettings.getTables()) {
             write(table);
             builder.writeCRLF();
         }
@@ -1750,10 +1750,10 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
        
         // File Macro Support
         
-        YesNoChoice value1 = fileInfo.getUseFileMacro();
-        writeKeyword(282, value1, OIMBuilderSeparator.SPACE);
+        YesNoChoice useFileMacro = fileInfo.getUseFileMacro();
+        writeKeyword(282, useFileMacro, OIMBuilderSeparator.SPACE);
         
-        if (value1 == YesNoChoice.YES) {
+        if (useFileMacro == YesNoChoice.YES) {
             writeQuotedStringInParentheses(283, fileInfo.getFileMacro(), OIMBuilderSeparator.SPACE);
         }
         
@@ -1773,8 +1773,8 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         
         // Objects are separated by commas with none after the last, and each goes on its own line.
         for (int i=0; i<count; i++) {
-            ExtendedConvertObjectData rowData = fileInfo.getObjectDatas().get(i);
-            write(rowData, includeRowSupport);
+            ExtendedConvertObjectData objectData = fileInfo.getObjectDatas().get(i);
+            write(objectData, includeRowSupport);
             
             if (i < (count - 1)) {
                 builder.writeComma();
@@ -1800,15 +1800,15 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * simply output
      */
     
-    private void write(ExtendedConvertObjectData rowData, boolean includeRowSupport) throws IOException {
-        writeStringInParentheses(285, rowData.getName(), OIMBuilderSeparator.SPACE);
-        writeDelimitedStringInParentheses(286, rowData.getFileName(), OIMBuilderSeparator.SPACE);
+    private void write(ExtendedConvertObjectData objectData, boolean includeRowSupport) throws IOException {
+        writeStringInParentheses(285, objectData.getName(), OIMBuilderSeparator.SPACE);
+        writeDelimitedStringInParentheses(286, objectData.getFileName(), OIMBuilderSeparator.SPACE);
         if (includeRowSupport) {
-            writeLongInParentheses(287, rowData.getRowCount(), OIMBuilderSeparator.SPACE);
-            writeLongInParentheses(288, rowData.getMaximumFileSize(), OIMBuilderSeparator.SPACE);
+            writeLongInParentheses(287, objectData.getRowCount(), OIMBuilderSeparator.SPACE);
+            writeLongInParentheses(288, objectData.getMaximumFileSize(), OIMBuilderSeparator.SPACE);
             // The last value of an object has no trailing separator, so the comma or line break
             // written by the caller follows it directly.
-            writeLongInParentheses(289, rowData.getMaximumNumberOfFiles(), null);
+            writeLongInParentheses(289, objectData.getMaximumNumberOfFiles(), null);
         }
     }
         
@@ -2355,25 +2355,25 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
      * Writes point-and-shoot settings. The server is written only when a file name is present, and
      * a trailing space always follows.
      */
-    private void write(PointAndShootState questionFileData) throws IOException {
-        writeKeyword(31, questionFileData.getType(), null);
+    private void write(PointAndShootState pointAndShootState) throws IOException {
+        writeKeyword(31, pointAndShootState.getType(), null);
         
         // Local row list definition, if any
         
-        if (questionFileData.getLocalRowListDefinition() != null) {
+        if (pointAndShootState.getLocalRowListDefinition() != null) {
             builder.writeSpace();
-            writeDelimitedString(513, questionFileData.getLocalRowListDefinition(), null);
+            writeDelimitedString(513, pointAndShootState.getLocalRowListDefinition(), null);
         }
         
         // Point-and-shoot file name, with its server if one is given
         
-        if (questionFileData.getFileName() != null) {
+        if (pointAndShootState.getFileName() != null) {
             builder.writeSpace();
-            writeDelimitedString(32, questionFileData.getFileName(), null);
+            writeDelimitedString(32, pointAndShootState.getFileName(), null);
             
-            if (questionFileData.getServer() != null) {
+            if (pointAndShootState.getServer() != null) {
                 builder.writeSpace();
-                writeKeyword(548, questionFileData.getServer(), null);
+                writeKeyword(548, pointAndShootState.getServer(), null);
             }
         }
         builder.writeSpace();
@@ -2472,19 +2472,19 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         builder.decreaseIndent();
     }
     
-    private void write(ReportOptions reportopt) throws IOException {
+    private void write(ReportOptions reportOptions) throws IOException {
         builder.writeCRLF();
         writeKeyword(467, OIMBuilderSeparator.SPACE);
         builder.writeLeftParen();
         builder.writeCRLF();
         builder.increaseIndent();
-        writeKeyword(468,  reportopt.getReportErrors(), OIMBuilderSeparator.SPACE);
-        writeKeyword(469,  reportopt.getMaximumErrorsPerExecution(), OIMBuilderSeparator.SPACE);
-        writeKeyword(470,  reportopt.getMaximumErrorsPerTable(), OIMBuilderSeparator.SPACE);
-        writeKeyword(471,  reportopt.getReportAgingSummary(), OIMBuilderSeparator.SPACE);
-        writeKeyword(472,  reportopt.getReportInvalidDates(), OIMBuilderSeparator.SPACE);
-        writeKeyword(473,  reportopt.getReportSkippedDates(), OIMBuilderSeparator.SPACE);
-        writeOptionalKeyword(474,  reportopt.getReportDataMaskingResults(), null);
+        writeKeyword(468,  reportOptions.getReportErrors(), OIMBuilderSeparator.SPACE);
+        writeKeyword(469,  reportOptions.getMaximumErrorsPerExecution(), OIMBuilderSeparator.SPACE);
+        writeKeyword(470,  reportOptions.getMaximumErrorsPerTable(), OIMBuilderSeparator.SPACE);
+        writeKeyword(471,  reportOptions.getReportAgingSummary(), OIMBuilderSeparator.SPACE);
+        writeKeyword(472,  reportOptions.getReportInvalidDates(), OIMBuilderSeparator.SPACE);
+        writeKeyword(473,  reportOptions.getReportSkippedDates(), OIMBuilderSeparator.SPACE);
+        writeOptionalKeyword(474,  reportOptions.getReportDataMaskingResults(), null);
         builder.writeCRLF();
         builder.decreaseIndent();
         builder.writeRightParen();
@@ -2628,9 +2628,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         writeKeyword(70, OIMBuilderSeparator.SPACE);
         builder.writeLeftParen();
         builder.writeKeywords(column.getName(), OIMBuilderSeparator.SPACE);
-        String comparevalue = column.getOperator();
-        
-        writeKeywordOrQuotedString(545, comparevalue, " ", OIMBuilderSeparator.SPACE);
+        writeKeywordOrQuotedString(545, column.getOperator(), " ", OIMBuilderSeparator.SPACE);
         writeDelimitedString(76, column.getPredicate(), null);
         builder.writeRightParen();
     }
@@ -2646,7 +2644,7 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         String whereClause = table.getWhereClause();
         boolean isWhereClause = (whereClause != null && whereClause.length() > 0);
         List<SelectionCriteriaColumn> columns = table.getColumns();
-        boolean isColumns = columns.isEmpty() ? false : true;
+        boolean isColumns = !columns.isEmpty();
         writeKeyword(542, table.getPredicateOperator(), null);
         
         if (isWhereClause) {
@@ -3093,8 +3091,8 @@ public class DistributedOIMSaveImpl extends OIMSaveImpl<DistributedOIMBuilder> i
         builder.writeCRLF();
         builder.increaseIndent();
         int count = 0;
-        for (String string : collections) {
-            builder.writeString(string);
+        for (String collectionName : collections) {
+            builder.writeString(collectionName);
             
             if (count < collections.size() - 1) {
                 builder.writeComma();
