@@ -711,8 +711,8 @@ public abstract class OIMLoadImpl implements OIMLoad {
         if (node == null) {
             return false;
         }
-        for (int i : types) {
-            if (node.getType() == i) {
+        for (int type : types) {
+            if (node.getType() == type) {
                 return true;
             }
         }

@@ -60,7 +60,7 @@ import java.util.StringTokenizer;
  * order. The inherited tree field is the cursor that every extract method reads and moves, so
  * extract methods must be called in the same order as the tokens appear.
  */
-public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
+public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes, ZosOIMConstants {
 
 	public static final String COPYRIGHT = "\ufffd Copyright Example Company 2008, 2009";
 	
@@ -830,7 +830,6 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 	    
 	    int startIndex = 0;
 	    int endIndex = 0;
-	    int modifiedIndicator = 0;
 	    
 	    List<Integer> modifiedFields = new ArrayList<Integer>();
 	    
@@ -841,8 +840,7 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 	            endIndex = fullDate.length();
 	        }
 	        String token = fullDate.substring(startIndex, endIndex);
-	        modifiedIndicator = Integer.parseInt(token);
-	        modifiedFields.add(modifiedIndicator);
+	        modifiedFields.add(Integer.parseInt(token));
 	        startIndex = endIndex + 1;
 	    }
 	    advanceAt(163);
@@ -943,7 +941,7 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 		
 		qualifiedTableName.append(extractQuotableLongName());
 		
-	    // A fully qualified name must have the separator and a second part.
+	    // A fully qualified name must have the separator.
 	    if (isFullyQualified) {
     	    assertIsAt(163);
     	} 
@@ -978,7 +976,7 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 		// StringTokenizer treats \r and \n as delimiters and returns no empty tokens, so blank
 		// lines disappear. Every line except the last loses its final character before the lines
 		// are joined. For example, "ABC+" and "DEF" become "ABCDEF".
-		StringTokenizer strt = new StringTokenizer(extractedString, 
+		StringTokenizer lineTokenizer = new StringTokenizer(extractedString, 
 			                                       "\r\n");
 		
 		/*
@@ -986,15 +984,13 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 		 * every line except the final one.
 		 */
 		StringBuilder updatedStringBuilder = new StringBuilder();
-		while (strt.hasMoreTokens()) {
-			updatedStringBuilder.append(strt.nextToken());
-			if (strt.hasMoreTokens()) {
+		while (lineTokenizer.hasMoreTokens()) {
+			updatedStringBuilder.append(lineTokenizer.nextToken());
+			if (lineTokenizer.hasMoreTokens()) {
 				updatedStringBuilder.deleteCharAt(updatedStringBuilder.length() - 1);
 			}
 		}
-		extractedString = updatedStringBuilder.toString();
-	
-		return extractedString;
+		return updatedStringBuilder.toString();
 	}
 
 	private String extractQuotableLongName() throws IOException {
@@ -1188,25 +1184,25 @@ public class ZosOIMLoadImpl extends OIMLoadImpl implements ZosParserTokenTypes {
 		 */
 		String[] rawExpressionArray = rawExpressionString.split(" ");
 		
-		if(rawExpressionArray[0].equals("PROPOFS")) {
+		if(rawExpressionArray[0].equals(PROPAGATION_OFFSET_KEYWORD)) {
 			String columnArgumentName = "";
 			/* 
 			 * A PROPSRC token at index 2 is followed by a column name;
 			 * the expression then begins at index 4 instead of 2.
 			 */
-			int linearSearchBeginIndex;
-			if(rawExpressionArray[2].equals("PROPSRC")) {
-				linearSearchBeginIndex = 4;
+			int expressionBeginIndex;
+			if(rawExpressionArray[2].equals(PROPAGATION_SOURCE_COLUMN_KEYWORD)) {
+				expressionBeginIndex = 4;
 				columnArgumentName = rawExpressionArray[3];
 			} else {
-				linearSearchBeginIndex = 2;
+				expressionBeginIndex = 2;
 			}
 			
 			StringBuilder targetStringBuilder = new StringBuilder();
-			targetStringBuilder.append("PROP");
+			targetStringBuilder.append(PROPAGATION_FUNCTION_KEYWORD);
 			targetStringBuilder.append("(");
 			
-			for(int arrayIndex = linearSearchBeginIndex; arrayIndex < rawExpressionArray.length; arrayIndex++) {
+			for(int arrayIndex = expressionBeginIndex; arrayIndex < rawExpressionArray.length; arrayIndex++) {
 				targetStringBuilder.append(rawExpressionArray[arrayIndex]);
 				targetStringBuilder.append(" ");
 			}

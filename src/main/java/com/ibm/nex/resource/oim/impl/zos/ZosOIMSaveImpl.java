@@ -39,7 +39,7 @@ import org.eclipse.emf.ecore.EObject;
  * of platform type Z/OS.
  */
 
-public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosParserTokenTypes {
+public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosParserTokenTypes, ZosOIMConstants {
 	
 	public static final String COPYRIGHT = "\ufffd Copyright Example Corp. 2008, 2009";
 
@@ -87,8 +87,8 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 				throw new IOException(String.format("Currently unable to save %s instances", //$NON-NLS-1$
 						object.getClass().toString())); 
 			
-			// The write methods emit no trailing CRLF, so every top-level object is closed here
-			// with a semicolon and a line break.
+			// Every top-level object is closed here with a semicolon and a line break; only an
+			// access definition in the normal form has already ended its last line.
 			builder.writeSemi();
 			builder.writeCRLF();
 		}
@@ -108,7 +108,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 	
 	/**
 	 * Writes an access definition data model entity instance to the builder output writer.
-	 * A trailing CRLF is not produced.
+	 * The normal form ends with a CRLF, the JCL form with a closing parenthesis.
 	 * @throws IOException 
 	 */
 	private void write(AccessDefinition accessDefinition) throws IOException {
@@ -298,11 +298,11 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 		writeKeyword(25, table.getIsReference(), OIMBuilderSeparator.NEWLINE);
 		// Uses |= rather than ||, so all three optional keywords are always evaluated and written.
 		// A newline follows only if at least one of them produced output.
-		boolean wroteOptionalString = false;
-		wroteOptionalString |= writeOptionalKeyword(26, table.getAreColumnsIndexed(), OIMBuilderSeparator.SPACE);
-		wroteOptionalString |= writeOptionalKeyword(27, table.getDeleteAfterArchive(), OIMBuilderSeparator.SPACE);
-		wroteOptionalString |= writeOptionalKeyword(28, table.getArchiveCriteriaOperator(), OIMBuilderSeparator.SPACE);
-		if ( wroteOptionalString )
+		boolean wroteOptionalKeyword = false;
+		wroteOptionalKeyword |= writeOptionalKeyword(26, table.getAreColumnsIndexed(), OIMBuilderSeparator.SPACE);
+		wroteOptionalKeyword |= writeOptionalKeyword(27, table.getDeleteAfterArchive(), OIMBuilderSeparator.SPACE);
+		wroteOptionalKeyword |= writeOptionalKeyword(28, table.getArchiveCriteriaOperator(), OIMBuilderSeparator.SPACE);
+		if ( wroteOptionalKeyword )
 			builder.writeCRLF();
 		
 		writeOptionalKeyword(29, table.getExtractFrequency(), OIMBuilderSeparator.SPACE);
@@ -847,7 +847,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 		// Only strings starting with "PROP" are rewritten; anything else is returned unchanged.
 		// For example, "PROP(A+B,COL)" gets offset 9, name "COL" and expression "A+B", giving
 		// "PROPOFS 9 PROPSRC COL A+B". "PROP(F(X))" has no name part and gives "PROPOFS 1 F(X)".
-		if ( rawExpressionString.startsWith("PROP") ) { //$NON-NLS-1$
+		if ( rawExpressionString.startsWith(PROPAGATION_FUNCTION_KEYWORD) ) {
 			int columnNamePosition = getPropagationExpressionOffset(rawExpressionString);
 			
 			String columnName = "";
@@ -859,7 +859,7 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 			
 			// Determine expression start and end offsets. Note that at the moment
 			// the raw expression string is the full propagation string including the PROP keyword.
-			int expressionStartPosition = "PROP".length() +1; // +1 for open parentheses //$NON-NLS-1$
+			int expressionStartPosition = PROPAGATION_FUNCTION_KEYWORD.length() +1; // +1 for open parentheses
 			int expressionEndPosition;
 			if ( columnNamePosition > 1 )
 				expressionEndPosition = columnNamePosition -1; // -1 for comma
@@ -870,13 +870,13 @@ public class ZosOIMSaveImpl extends OIMSaveImpl<ZosOIMBuilder> implements ZosPar
 			String expression = rawExpressionString.substring(expressionStartPosition, expressionEndPosition);
 			
 			StringBuilder processedExpression = new StringBuilder();
-			processedExpression.append("PROPOFS"); //$NON-NLS-1$
+			processedExpression.append(PROPAGATION_OFFSET_KEYWORD);
 			processedExpression.append(" "); //$NON-NLS-1$
 			processedExpression.append(Integer.toString(columnNamePosition));
 			processedExpression.append(" "); //$NON-NLS-1$
 			
 			if ( !columnName.isEmpty() ) {
-				processedExpression.append("PROPSRC"); //$NON-NLS-1$
+				processedExpression.append(PROPAGATION_SOURCE_COLUMN_KEYWORD);
 				processedExpression.append(" "); //$NON-NLS-1$
 				processedExpression.append(columnName);
 				processedExpression.append(" "); //$NON-NLS-1$
