@@ -13,8 +13,8 @@ import org.eclipse.emf.common.util.Enumerator;
 /**
  * The OIMSaveImpl implements {@link OIMSave} with a generic implementation that only saves data.
  * <p>
- * Types extending this type must implement methods that connect the objects from the resource
- * into the object model.
+ * Types extending this type must implement methods that write the objects of the resource as
+ * text.
  * </p>
  * 
  *
@@ -29,7 +29,7 @@ public abstract class OIMSaveImpl<T extends OIMBuilder> implements OIMSave {
     public static final String COPYRIGHT = "\ufffd Copyright Example Ltd. 2008, 2009 \ufffd Copyright Sample\ufffd Co. 2018";
 
     /**
-     * The abstract syntax tree builder.
+     * The builder that writes the OIM text.
      */
     protected T builder;
 
