@@ -2279,7 +2279,6 @@ public class DistributedOIMLoadImpl extends OIMLoadImpl implements DistributedPa
 		return currencyOptions;
 	}
 
-	/** writeKeywordOrQuotedString puts a value in double quotes inside single quotes. */
 	/** A value from writeKeywordOrQuotedString, which wraps a value in double quotes into single quotes. */
 	private String extractQuotableValue() throws IOException {
 		String value = extractValue();
